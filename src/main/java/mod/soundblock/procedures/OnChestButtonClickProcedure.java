@@ -1,0 +1,13 @@
+package mod.soundblock.procedures;
+
+import mod.soundblock.network.SoundblockModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class OnChestButtonClickProcedure {
+	public static void execute(LevelAccessor world) {
+		SoundblockModVariables.MapVariables.get(world).SelectedSound = "chest";
+		// This runs after the write, so the sync carries the new selection.
+		SoundblockModVariables.MapVariables.get(world).syncData(world);
+	}
+}

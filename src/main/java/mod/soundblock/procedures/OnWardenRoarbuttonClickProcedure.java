@@ -1,0 +1,13 @@
+package mod.soundblock.procedures;
+
+import mod.soundblock.network.SoundblockModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class OnWardenRoarbuttonClickProcedure {
+	public static void execute(LevelAccessor world) {
+		// Unlike most keys, this one is camelCase, and this exact spelling is what gets stored.
+		SoundblockModVariables.MapVariables.get(world).SelectedSound = "wardenRoar";
+		SoundblockModVariables.MapVariables.get(world).syncData(world);
+	}
+}
