@@ -1,0 +1,43 @@
+package mod.soundblock;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import mod.soundblock.init.SoundblockModBlocks;
+import mod.soundblock.init.SoundblockModItems;
+import mod.soundblock.init.SoundblockModMenus;
+import mod.soundblock.init.SoundblockModMobEffects;
+import mod.soundblock.init.SoundblockModPotions;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("soundblock")
+public class SoundblockMod {
+	public static final String MODID = "soundblock";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public SoundblockMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SoundblockModBlocks.REGISTRY.register(bus);
+		SoundblockModItems.REGISTRY.register(bus);
+		SoundblockModMobEffects.REGISTRY.register(bus);
+		SoundblockModPotions.REGISTRY.register(bus);
+		SoundblockModMenus.REGISTRY.register(bus);
+	}
+
+	// Each message is registered under the next id.
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}
