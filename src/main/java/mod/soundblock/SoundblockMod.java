@@ -4,11 +4,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import mod.soundblock.init.SoundblockModBlocks;
-import mod.soundblock.init.SoundblockModItems;
-import mod.soundblock.init.SoundblockModMenus;
-import mod.soundblock.init.SoundblockModMobEffects;
-import mod.soundblock.init.SoundblockModPotions;
+import mod.soundblock.init.*;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -35,7 +31,6 @@ public class SoundblockMod {
 		SoundblockModMenus.REGISTRY.register(bus);
 	}
 
-	// Each message is registered under the next id.
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;

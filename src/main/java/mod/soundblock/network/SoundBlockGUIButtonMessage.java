@@ -3,26 +3,7 @@ package mod.soundblock.network;
 import java.util.function.Supplier;
 
 import mod.soundblock.SoundblockMod;
-import mod.soundblock.procedures.OnAnvilButtonClickProcedure;
-import mod.soundblock.procedures.OnBlazeButtonClickProcedure;
-import mod.soundblock.procedures.OnBoomButtonClickProcedure;
-import mod.soundblock.procedures.OnCaveButtonClickProcedure;
-import mod.soundblock.procedures.OnChestButtonClickProcedure;
-import mod.soundblock.procedures.OnExtendButtonClickProcedure;
-import mod.soundblock.procedures.OnPhantomButtonClickProcedure;
-import mod.soundblock.procedures.OnPortalButtonClickProcedure;
-import mod.soundblock.procedures.OnSheepButtonClickProcedure;
-import mod.soundblock.procedures.OnShieldButtonClickProcedure;
-import mod.soundblock.procedures.OnShulkerButtonClickProcedure;
-import mod.soundblock.procedures.OnTNTButtonClickProcedure;
-import mod.soundblock.procedures.OnTeleportButtonClickProcedure;
-import mod.soundblock.procedures.OnThunderButtonClickProcedure;
-import mod.soundblock.procedures.OnTotemButtonClickProcedure;
-import mod.soundblock.procedures.OnTrapdoorButtonClickProcedure;
-import mod.soundblock.procedures.OnTridentButtonClickProcedure;
-import mod.soundblock.procedures.OnVolumeControleButtonClickProcedure;
-import mod.soundblock.procedures.OnWardenRoarbuttonClickProcedure;
-import mod.soundblock.procedures.OnWardenStepButtonClickProcedure;
+import mod.soundblock.procedures.*;
 import mod.soundblock.world.inventory.SoundBlockGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -35,21 +16,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class SoundBlockGUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public record SoundBlockGUIButtonMessage(int buttonID, int x, int y, int z) {
 	public SoundBlockGUIButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
-	public SoundBlockGUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
 	public static void buffer(SoundBlockGUIButtonMessage message, FriendlyByteBuf buffer) {
@@ -65,7 +34,6 @@ public class SoundBlockGUIButtonMessage {
 		context.setPacketHandled(true);
 	}
 
-	// Each index runs the procedure of the button that SoundBlockGUIScreen gives it.
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
 		// A button for a position whose chunk is not loaded does nothing.

@@ -5,10 +5,10 @@ import java.util.function.Supplier;
 import mod.soundblock.SoundblockMod;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -23,7 +23,6 @@ public class SoundblockModVariables {
 		SoundblockMod.addNetworkMessage(MapVariablesSyncMessage.class, MapVariablesSyncMessage::buffer, MapVariablesSyncMessage::new, MapVariablesSyncMessage::handler);
 	}
 
-	// The selected sound and the volume, saved with the overworld.
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "soundblock_mapvars";
 		public String SelectedSound = "";
@@ -51,28 +50,22 @@ public class SoundblockModVariables {
 		}
 
 		public static MapVariables get(LevelAccessor world) {
-			if (world instanceof ServerLevelAccessor serverLevelAcc)
-				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
+			if (world instanceof ServerLevel serverLevel)
+				return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			return clientSide;
 		}
 	}
 
-	public static class MapVariablesSyncMessage {
-		private final MapVariables data;
-
+	public record MapVariablesSyncMessage(MapVariables data) {
 		public MapVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = MapVariables.load(buffer.m_130260_());
-		}
-
-		public MapVariablesSyncMessage(MapVariables data) {
-			this.data = data;
+			this(MapVariables.load(buffer.m_130260_()));
 		}
 
 		public static void buffer(MapVariablesSyncMessage message, FriendlyByteBuf buffer) {
 			buffer.m_130079_(message.data.m_7176_(new CompoundTag()));
 		}
 
-		// A message with no sender came from the server: the client's copy becomes its data.
+		// No sender: it came from the server.
 		public static void handler(MapVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class OnSoundBlockPoweredProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Each stored key names one of the game's sounds; no key plays nothing.
+		// No key, no sound.
 		String sound = switch (SoundblockModVariables.MapVariables.get(world).SelectedSound) {
 			case "tnt" -> "entity.tnt.primed";
 			case "boom" -> "entity.generic.explode";

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class SoundBlockGUIMenu extends AbstractContainerMenu {
-	// Shared with SoundBlockGUIScreen, which publishes its widgets here.
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;

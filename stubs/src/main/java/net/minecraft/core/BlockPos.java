@@ -1,16 +1,8 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a block position.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-   public int m_123341_() {
-      return x;
-   }
-
-   public int m_123342_() {
-      return y;
-   }
-
-   public int m_123343_() {
-      return z;
-   }
+	public int m_123341_() { return x; }
+	public int m_123342_() { return y; }
+	public int m_123343_() { return z; }
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the key of a dimension.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
-public class ResourceKey<T> {
-}
+public class ResourceKey<T> {}

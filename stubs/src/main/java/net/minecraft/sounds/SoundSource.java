@@ -1,6 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the sound categories that are used.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-   BLOCKS
-}
+public enum SoundSource { BLOCKS }

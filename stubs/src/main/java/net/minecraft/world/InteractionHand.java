@@ -1,6 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the hand a player uses.
+// Minecraft stand-in.
 package net.minecraft.world;
 
-public enum InteractionHand {
-   MAIN_HAND
-}
+public enum InteractionHand { MAIN_HAND }

@@ -1,6 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the result of using a block.
+// Minecraft stand-in.
 package net.minecraft.world;
 
-public enum InteractionResult {
-   SUCCESS, PASS
-}
+public enum InteractionResult { SUCCESS, PASS }

@@ -1,13 +1,10 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): what names and builds a menu for a player.
+// Minecraft stand-in.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.*;
 
 public interface MenuProvider {
-   Component m_5446_();
+	net.minecraft.network.chat.Component m_5446_();
 
-   AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+	net.minecraft.world.inventory.AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

@@ -1,10 +1,8 @@
-// Stand-in of Forge 45 (not the real Forge): builds a menu from the extra data sent with it.
+// Forge stand-in.
 package net.minecraftforge.network;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public interface IContainerFactory<T extends AbstractContainerMenu> {
-   T create(int windowId, Inventory inventory, FriendlyByteBuf extraData);
+public interface IContainerFactory<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
+	T create(int windowId, Inventory inventory, net.minecraft.network.FriendlyByteBuf extraData);
 }

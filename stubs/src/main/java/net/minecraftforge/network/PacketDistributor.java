@@ -1,13 +1,10 @@
-// Stand-in of Forge 45 (not the real Forge): who a message is sent to; here every client.
+// Forge stand-in. Every target is the one client.
 package net.minecraftforge.network;
 
 public class PacketDistributor<T> {
-   public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
-   public PacketTarget noArg() {
-      return new PacketTarget();
-   }
+	public PacketTarget noArg() { return new PacketTarget(); }
 
-   public static class PacketTarget {
-   }
+	public static class PacketTarget {}
 }

@@ -1,8 +1,7 @@
-// Stand-in of Forge 45 (not the real Forge): the game's registries that are used.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
@@ -12,26 +11,16 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
-   public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
-   public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
-   public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>();
-   public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
-   public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>();
-   public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>();
+	public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
 }
 
-class ForgeRegistry<V> implements IForgeRegistry<V> {
-   private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-   public void register(ResourceLocation key, V value) {
-      entries.put(key, value);
-   }
-
-   public V getValue(ResourceLocation key) {
-      return entries.get(key);
-   }
-
-   public ResourceLocation getKey(V value) {
-      return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-   }
+class ForgeRegistry<V> extends LinkedHashMap<ResourceLocation, V> implements IForgeRegistry<V> {
+	public void register(ResourceLocation key, V value) { put(key, value); }
+	public V getValue(ResourceLocation key) { return get(key); }
+	public ResourceLocation getKey(V value) { return keySet().stream().filter(key -> get(key) == value).findFirst().orElse(null); }
 }

@@ -1,12 +1,12 @@
-// Stand-in of Forge 45 (not the real Forge): a registry of entries by id.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-   void register(ResourceLocation key, V value);
+	void register(ResourceLocation key, V value);
 
-   V getValue(ResourceLocation key);
+	V getValue(ResourceLocation key);
 
-   ResourceLocation getKey(V value);
+	ResourceLocation getKey(V value);
 }

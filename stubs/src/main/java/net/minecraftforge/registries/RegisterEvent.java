@@ -1,16 +1,8 @@
-// Stand-in of Forge 45 (not the real Forge): fired once for each registry, in the game's order.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {
+	final IForgeRegistry<?> registry;
 
-public class RegisterEvent extends Event {
-   private final IForgeRegistry<?> registry;
-
-   public RegisterEvent(IForgeRegistry<?> registry) {
-      this.registry = registry;
-   }
-
-   public IForgeRegistry<?> getForgeRegistry() {
-      return registry;
-   }
+	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
 }

@@ -1,16 +1,9 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): render state calls; nothing is drawn on a GPU.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-   public static void m_157429_(float red, float green, float blue, float alpha) {
-   }
-
-   public static void m_69478_() {
-   }
-
-   public static void m_69453_() {
-   }
-
-   public static void m_69461_() {
-   }
+	public static void m_157429_(float r, float g, float b, float a) {}
+	public static void m_69478_() {}
+	public static void m_69453_() {}
+	public static void m_69461_() {}
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the render transform, which nothing here draws with.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
-public class PoseStack {
-}
+public class PoseStack {}

@@ -1,16 +1,14 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): draws no glyphs, it records each text drawn.
+// Minecraft stand-in. It records each text drawn.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-   public final List<String> drawn = new ArrayList<>();
+	public final List<String> drawn = new ArrayList<>();
 
-   public int m_92889_(PoseStack poseStack, Component text, float x, float y, int color) {
-      drawn.add(text.getString());
-      return (int) x;
-   }
+	public int m_92889_(com.mojang.blaze3d.vertex.PoseStack ms, Component text, float x, float y, int color) {
+		drawn.add(text.getString());
+		return (int) x;
+	}
 }

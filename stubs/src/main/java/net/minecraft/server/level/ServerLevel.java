@@ -1,31 +1,20 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the server's overworld and its saved data.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
-   private final MinecraftServer server;
-   private final DimensionDataStorage dataStorage;
+public class ServerLevel extends Level {
+	private final MinecraftServer server = new MinecraftServer();
+	private final DimensionDataStorage dataStorage;
 
-   public ServerLevel(MinecraftServer server, DimensionDataStorage dataStorage) {
-      super(false);
-      this.server = server;
-      this.dataStorage = dataStorage;
-      server.overworld = this;
-   }
+	public ServerLevel(DimensionDataStorage dataStorage) {
+		super(false);
+		this.dataStorage = dataStorage;
+		server.overworld = this;
+	}
 
-   public ServerLevel m_6018_() {
-      return this;
-   }
-
-   public MinecraftServer m_7654_() {
-      return server;
-   }
-
-   public DimensionDataStorage m_8895_() {
-      return dataStorage;
-   }
+	public MinecraftServer m_7654_() { return server; }
+	public DimensionDataStorage m_8895_() { return dataStorage; }
 }

@@ -1,7 +1,6 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a status effect.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-   protected MobEffect(MobEffectCategory category, int color) {
-   }
+	protected MobEffect(MobEffectCategory category, int color) {}
 }

@@ -1,6 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): whether an effect helps or harms.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory {
-   BENEFICIAL
-}
+public enum MobEffectCategory { BENEFICIAL }

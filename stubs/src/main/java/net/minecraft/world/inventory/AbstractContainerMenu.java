@@ -1,23 +1,19 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a menu of a given type and window id.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-   private final MenuType<?> menuType;
-   public final int f_38840_;
+	public final MenuType<?> type;
+	public final int f_38840_;
 
-   protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-      this.menuType = menuType;
-      this.f_38840_ = containerId;
-   }
+	protected AbstractContainerMenu(MenuType<?> type, int containerId) {
+		this.type = type;
+		f_38840_ = containerId;
+	}
 
-   public MenuType<?> getType() {
-      return menuType;
-   }
+	public abstract boolean m_6875_(Player player);
 
-   public abstract boolean m_6875_(Player player);
-
-   public abstract ItemStack m_7648_(Player player, int index);
+	public abstract ItemStack m_7648_(Player player, int index);
 }

@@ -1,18 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a menu type, which builds its menu from the extra data.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.network.IContainerFactory;
-
-public class MenuType<T extends AbstractContainerMenu> {
-   private final IContainerFactory<T> factory;
-
-   public MenuType(IContainerFactory<T> factory) {
-      this.factory = factory;
-   }
-
-   public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
-      return factory.create(windowId, inventory, extraData);
-   }
-}
+public record MenuType<T extends AbstractContainerMenu>(net.minecraftforge.network.IContainerFactory<T> factory) {}

@@ -1,11 +1,9 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): the item that places a block.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
-
 public class BlockItem extends Item {
-   public BlockItem(Block block, Properties properties) {
-      super(properties);
-      BY_BLOCK.put(block, this);
-   }
+	public BlockItem(net.minecraft.world.level.block.Block block, Properties properties) {
+		super(properties);
+		BY_BLOCK.put(block, this);
+	}
 }

@@ -1,19 +1,8 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a creative tab and the items shown in it.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
 
-public class CreativeModeTab {
-   public final String name;
-   public final List<Item> displayItems = new ArrayList<>();
-
-   public CreativeModeTab(String name) {
-      this.name = name;
-   }
-
-   public interface Output {
-      void m_246326_(ItemLike item);
-   }
+public record CreativeModeTab(String name, List<Item> displayItems) {
+	public interface Output { void m_246326_(net.minecraft.world.level.ItemLike item); }
 }

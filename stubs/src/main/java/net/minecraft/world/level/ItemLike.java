@@ -1,8 +1,6 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): anything that stands for an item.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
-
 public interface ItemLike {
-   Item m_5456_();
+	net.minecraft.world.item.Item m_5456_();
 }

@@ -1,56 +1,33 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a level is a map of block states, a redstone signal a set of
-// powered positions, and a sound played is printed and recorded.
+// Minecraft stand-in: blocks are a map, redstone a set of powered positions.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level implements LevelAccessor {
-   public static final ResourceKey<Level> f_46428_ = new ResourceKey<>();
-   private final boolean clientSide;
-   private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-   public final Set<BlockPos> powered = new HashSet<>();
-   public final List<String> sounds = new ArrayList<>();
+	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>();
+	private final boolean clientSide;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Set<BlockPos> powered = new HashSet<>();
+	public final List<String> sounds = new ArrayList<>();
 
-   public Level(boolean clientSide) {
-      this.clientSide = clientSide;
-   }
+	public Level(boolean clientSide) { this.clientSide = clientSide; }
 
-   public boolean m_5776_() {
-      return clientSide;
-   }
+	public boolean m_5776_() { return clientSide; }
+	public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 
-   public BlockState m_8055_(BlockPos pos) {
-      return blocks.get(pos);
-   }
+	// A chunk is loaded where it holds a block.
+	public boolean m_46805_(BlockPos pos) { return blocks.keySet().stream().anyMatch(p -> p.x() >> 4 == pos.x() >> 4 && p.z() >> 4 == pos.z() >> 4); }
 
-   public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-      blocks.put(pos, state);
-      return true;
-   }
+	public boolean m_46753_(BlockPos pos) { return powered.stream().anyMatch(p -> Math.abs(p.x() - pos.x()) + Math.abs(p.y() - pos.y()) + Math.abs(p.z() - pos.z()) == 1); }
 
-   // A chunk is loaded where the level holds a block in the same 16 x 16 column.
-   public boolean m_46805_(BlockPos pos) {
-      return blocks.keySet().stream().anyMatch(p -> p.x() >> 4 == pos.x() >> 4 && p.z() >> 4 == pos.z() >> 4);
-   }
-
-   public boolean m_46753_(BlockPos pos) {
-      return powered.stream().anyMatch(p -> Math.abs(p.x() - pos.x()) + Math.abs(p.y() - pos.y()) + Math.abs(p.z() - pos.z()) == 1);
-   }
-
-   public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-      String heard = sound.location + " at " + pos.x() + "," + pos.y() + "," + pos.z() + " volume " + volume + " pitch " + pitch;
-      sounds.add(heard);
-      System.out.println("sound " + heard);
-   }
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(sound.location() + " at " + pos.x() + "," + pos.y() + "," + pos.z() + " volume " + volume + " pitch " + pitch);
+		System.out.println("sound " + sounds.get(sounds.size() - 1));
+	}
 }

@@ -1,6 +1,4 @@
-// Stand-in of Forge 45 (not the real Forge): the physical sides.
+// Forge stand-in.
 package net.minecraftforge.api.distmarker;
 
-public enum Dist {
-   CLIENT, DEDICATED_SERVER
-}
+public enum Dist { CLIENT }

@@ -1,12 +1,8 @@
-// Stand-in of Forge 45 (not the real Forge): menu types whose client menu is built from extra data.
+// Forge stand-in.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraft.world.inventory.*;
 
 public interface IForgeMenuType<T> {
-   static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-      return new MenuType<>(factory);
-   }
+	static <T extends AbstractContainerMenu> MenuType<T> create(net.minecraftforge.network.IContainerFactory<T> factory) { return new MenuType<>(factory); }
 }

@@ -1,5 +1,4 @@
-// Stand-in of Forge 45 (not the real Forge): an event posted on a bus.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
-public class Event {
-}
+public class Event {}

@@ -1,10 +1,8 @@
-// Stand-in of Forge 45 (not the real Forge): a bus that hands each event to every listener.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 public interface IEventBus {
-   void addListener(Consumer<Event> listener);
+	void addListener(java.util.function.Consumer<Event> listener);
 
-   void post(Event event);
+	void post(Event event);
 }

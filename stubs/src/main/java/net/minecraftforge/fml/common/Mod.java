@@ -1,26 +1,19 @@
-// Stand-in of Forge 45 (not the real Forge): marks a mod's main class and its event subscribers.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
-   String value();
+	String value();
 
-   @Retention(RetentionPolicy.RUNTIME)
-   @Target(ElementType.TYPE)
-   @interface EventBusSubscriber {
-      Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber {
+		Dist[] value() default {};
 
-      Bus bus() default Bus.FORGE;
+		Bus bus() default Bus.FORGE;
 
-      enum Bus {
-         FORGE, MOD
-      }
-   }
+		enum Bus { FORGE, MOD }
+	}
 }

@@ -1,30 +1,17 @@
-// Stand-in of Forge 45 (not the real Forge): the loading mod's context and its mod event bus.
+// Forge stand-in. The context is its own mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
-public class FMLJavaModLoadingContext {
-   private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-   private final List<Consumer<Event>> listeners = new ArrayList<>();
-   private final IEventBus modEventBus = new IEventBus() {
-      public void addListener(Consumer<Event> listener) {
-         listeners.add(listener);
-      }
+public class FMLJavaModLoadingContext implements IEventBus {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-      public void post(Event event) {
-         listeners.forEach(listener -> listener.accept(event));
-      }
-   };
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 
-   public static FMLJavaModLoadingContext get() {
-      return INSTANCE;
-   }
-
-   public IEventBus getModEventBus() {
-      return modEventBus;
-   }
+	public IEventBus getModEventBus() { return this; }
+	public void addListener(Consumer<Event> listener) { listeners.add(listener); }
+	public void post(Event event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -1,55 +1,32 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a button that runs its OnPress when clicked.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-   private final OnPress onPress;
+	private final OnPress onPress;
 
-   private Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-      super(x, y, width, height, message);
-      this.onPress = onPress;
-   }
+	private Button(Component message, OnPress onPress) {
+		super(message);
+		this.onPress = onPress;
+	}
 
-   public static Builder m_253074_(Component message, OnPress onPress) {
-      return new Builder(message, onPress);
-   }
+	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
 
-   public void m_5691_() {
-      onPress.m_93750_(this);
-   }
+	public void m_5691_() { onPress.m_93750_(this); }
 
-   public boolean m_6375_(double mouseX, double mouseY, int button) {
-      if (!isMouseOver(mouseX, mouseY))
-         return false;
-      m_5691_();
-      return true;
-   }
+	public boolean m_6375_(double mx, double my, int button) {
+		if (!super.m_6375_(mx, my, button)) return false;
+		m_5691_();
+		return true;
+	}
 
-   public interface OnPress {
-      void m_93750_(Button button);
-   }
+	public interface OnPress { void m_93750_(Button button); }
 
-   public static class Builder {
-      private final Component message;
-      private final OnPress onPress;
-      private int x, y, width, height;
-
-      private Builder(Component message, OnPress onPress) {
-         this.message = message;
-         this.onPress = onPress;
-      }
-
-      public Builder m_252987_(int x, int y, int width, int height) {
-         this.x = x;
-         this.y = y;
-         this.width = width;
-         this.height = height;
-         return this;
-      }
-
-      public Button m_253136_() {
-         return new Button(x, y, width, height, message, onPress);
-      }
-   }
+	public record Builder(Button m_253136_) {
+		public Builder m_252987_(int x, int y, int width, int height) {
+			m_253136_.bounds(x, y, width, height);
+			return this;
+		}
+	}
 }

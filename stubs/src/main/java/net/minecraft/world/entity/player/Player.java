@@ -1,27 +1,25 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a player, its inventory and its open menu.
+// Minecraft stand-in, with Entity and LivingEntity in it.
 package net.minecraft.world.entity.player;
 
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
-public class Player extends LivingEntity {
-   private final Inventory inventory = new Inventory(this);
-   public AbstractContainerMenu containerMenu;
+public class Player {
+	public final Level f_19853_;
+	public final Inventory inventory = new Inventory(this);
+	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	public AbstractContainerMenu containerMenu;
 
-   public Player(Level level) {
-      super(level);
-   }
+	public Player(Level level) { f_19853_ = level; }
 
-   public Inventory getInventory() {
-      return inventory;
-   }
+	public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.m_19544_(), effect); return true; }
 
-   // On the client, closing the menu closes its screen too.
-   public void m_6915_() {
-      containerMenu = null;
-      if (f_19853_.m_5776_())
-         Minecraft.m_91087_().m_91152_(null);
-   }
+	// On the client, closing the menu closes its screen too.
+	public void m_6915_() {
+		containerMenu = null;
+		if (f_19853_.m_5776_()) Minecraft.m_91087_().m_91152_(null);
+	}
 }

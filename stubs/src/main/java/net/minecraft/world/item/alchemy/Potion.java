@@ -1,17 +1,9 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a potion and the effects it gives.
+// Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 
-public class Potion {
-   private final List<MobEffectInstance> effects;
-
-   public Potion(MobEffectInstance... effects) {
-      this.effects = List.of(effects);
-   }
-
-   public List<MobEffectInstance> m_43488_() {
-      return effects;
-   }
+public record Potion(List<MobEffectInstance> m_43488_) {
+	public Potion(MobEffectInstance... effects) { this(List.of(effects)); }
 }

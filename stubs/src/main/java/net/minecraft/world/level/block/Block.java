@@ -1,23 +1,14 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a block, its one state and its item.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-   private final BlockState defaultState = new BlockState(this);
+	public final BlockState defaultState = new BlockState(this);
 
-   public Block(BlockBehaviour.Properties properties) {
-      super(properties);
-   }
+	public Block(BlockBehaviour.Properties properties) {}
 
-   public BlockState defaultBlockState() {
-      return defaultState;
-   }
-
-   public Item m_5456_() {
-      return Item.BY_BLOCK.get(this);
-   }
+	public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 }

@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): a block material.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public class Material {
-   public static final Material f_76278_ = new Material();
+	public static final Material f_76278_ = new Material();
 }

@@ -1,22 +1,14 @@
-// Stand-in of Minecraft 1.19.4 (not the real game): data a level saves, written when dirty.
+// Minecraft stand-in.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-   private boolean dirty;
+	private boolean dirty;
 
-   public abstract CompoundTag m_7176_(CompoundTag tag);
+	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-   public void m_77762_() {
-      dirty = true;
-   }
-
-   public void m_77760_(boolean dirty) {
-      this.dirty = dirty;
-   }
-
-   public boolean m_77764_() {
-      return dirty;
-   }
+	public void m_77762_() { dirty = true; }
+	public void m_77760_(boolean dirty) { this.dirty = dirty; }
+	public boolean m_77764_() { return dirty; }
 }

@@ -1,7 +1,4 @@
-// Stand-in of Forge 45 (not the real Forge): the setup event of both sides.
+// Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLCommonSetupEvent extends Event {
-}
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}
