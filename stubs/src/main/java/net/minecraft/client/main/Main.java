@@ -43,7 +43,11 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		load();
 		for (String action : args.length > 0 ? args : new String[] {"use", "click:Roar", "type:0.5", "click:Apply Volume", "power", "key:256", "drink:soundblock:anti_potion"})
-			act(action);
+			try {
+				act(action);
+			} catch (RuntimeException e) {
+				System.out.println("cannot: " + e);
+			}
 	}
 
 	public static void load() throws Exception {
@@ -132,7 +136,7 @@ public class Main {
 	}
 
 	private static void click(Screen screen, Predicate<AbstractWidget> which) {
-		AbstractWidget widget = screen.children.stream().filter(which).findFirst().orElseThrow(() -> new NoSuchElementException("no such widget on the GUI"));
+		AbstractWidget widget = screen.children.stream().filter(which).findFirst().orElseThrow();
 		screen.m_6375_(widget.x + widget.width / 2.0, widget.y + widget.height / 2.0, 0);
 	}
 
