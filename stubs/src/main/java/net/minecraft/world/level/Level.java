@@ -27,7 +27,8 @@ public class Level implements LevelAccessor {
 	public boolean m_46753_(BlockPos pos) { return powered.stream().anyMatch(p -> Math.abs(p.x() - pos.x()) + Math.abs(p.y() - pos.y()) + Math.abs(p.z() - pos.z()) == 1); }
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound.location() + " at " + pos.x() + "," + pos.y() + "," + pos.z() + " volume " + volume + " pitch " + pitch);
-		System.out.println("sound " + sounds.get(sounds.size() - 1));
+		String heard = sound.location() + " at " + pos.x() + "," + pos.y() + "," + pos.z() + " volume " + volume + " pitch " + pitch;
+		sounds.add(heard);
+		System.out.println("sound " + heard);
 	}
 }

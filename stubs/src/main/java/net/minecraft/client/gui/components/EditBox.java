@@ -22,11 +22,6 @@ public class EditBox extends AbstractWidget {
 	public void m_94199_(int length) {}
 	public void m_94120_() {}
 
-	public boolean m_6375_(double mx, double my, int button) {
-		m_93692_(super.m_6375_(mx, my, button));
-		return m_93696_();
-	}
-
 	// Backspace (259) deletes the last character.
 	public boolean m_7933_(int key, int scan, int mods) {
 		if (!m_93696_() || key != 259 || value.isEmpty()) return false;
